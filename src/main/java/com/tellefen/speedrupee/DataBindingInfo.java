@@ -1,0 +1,6 @@
+package com.tellefen.speedrupee;
+
+public class DataBindingInfo {
+    public DataBindingInfo() {
+    }
+}
