@@ -1,0 +1,4 @@
+package com.tellefen.speedrupee.bean;
+
+public class LoansEntity {
+}

@@ -1,0 +1,12 @@
+package com.tellefen.speedrupee.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class FragmentHomeBindingImpl extends ViewDataBinding {
+  public FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(root);
+  }
+}
