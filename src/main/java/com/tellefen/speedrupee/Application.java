@@ -1,5 +1,6 @@
 package com.tellefen.speedrupee;
 
+import android.content.pm.ApplicationInfo;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -19,8 +20,8 @@ public class Application extends BaseApplication {
     }
 
     protected void setBaseUrl() {
-        setDebug(true);
-        Api.setBaseUrl("http://203.0.113.10:3001/");
+        setDebug((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+        Api.setBaseUrl("https://203.0.113.10:3001/");
     }
 
     public static void loadCircleImg(ImageView imageView, String url) {

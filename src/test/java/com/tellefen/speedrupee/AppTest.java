@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.appsflyer.AppsFlyerLib;
+import com.example.skn.framework.base.BaseApplication;
 import com.example.skn.framework.base.BaseWebViewActivity;
 import com.example.skn.framework.http.Api;
 import com.example.skn.framework.http.BaseEntity;
@@ -45,6 +46,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import rx.Observable;
 
@@ -93,6 +96,17 @@ public class AppTest {
         View view = tagOrId instanceof Integer ? activity.findViewById((Integer) tagOrId)
                 : activity.getWindow().getDecorView().findViewWithTag(tagOrId);
         return ((TextView) view).getText().toString();
+    }
+
+    @Test
+    public void appUsesHttpsAndLogsNoBodiesOutsideDebugBuilds() {
+        System.clearProperty("api.baseUrl");
+        try {
+            assertTrue(Api.getBaseUrl().startsWith("https://"));
+        } finally {
+            System.setProperty("api.baseUrl", server.getBaseUrl());
+        }
+        assertEquals(HttpLoggingInterceptor.Level.NONE, BaseApplication.getLogging().getLevel());
     }
 
     @Test

@@ -48,7 +48,8 @@ public class ViewsTest {
         field.layout(0, 0, 500, 100);
         int hidden = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
         float onIcon = 500 - field.getPaddingRight() - 1;
-        tap(field, onIcon, InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, R.drawable.ic_kejian);
+        tap(field, onIcon, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+                R.drawable.ic_kejian);
         tap(field, onIcon, hidden, R.drawable.ic_bukejian);
         tap(field, 10, hidden, R.drawable.ic_bukejian);
     }

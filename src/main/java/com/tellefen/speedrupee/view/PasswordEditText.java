@@ -74,7 +74,7 @@ public class PasswordEditText extends AppCompatEditText {
                 setmDrawableRight(isOpen);
                 //密码切换
                 if (isOpen) {
-                    setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
